@@ -1,0 +1,5 @@
+package com.dalleza.learnenglish;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
