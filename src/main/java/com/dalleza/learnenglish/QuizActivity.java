@@ -225,12 +225,26 @@ public class QuizActivity extends Activity {
           super.onBackPressed();
      }
      /**
-      * Stops the countdown so timeup cannot add errors while the activity is paused.
+      * Stops the countdown so timeup cannot add errors while the activity is paused; onResume
+      * starts it again.
       */
      @Override
      protected void onPause(){
-          cancelTimer();
+          if(mCountDown!=null)
+               mCountDown.cancel();
           super.onPause();
+     }
+     /**
+      * Restarts the shown sentence's countdown from its full time. It is cancelled first, since it
+      * is already running on the first resume.
+      */
+     @Override
+     protected void onResume(){
+          super.onResume();
+          if(mCountDown!=null) {
+               mCountDown.cancel();
+               mCountDown.start();
+          }
      }
      public void cancelTimer() {
           if(mCountDown!=null) {
@@ -261,11 +275,14 @@ public class QuizActivity extends Activity {
                        }
                   })
                   .setPositiveButton("Start Over", new DialogInterface.OnClickListener() {
-                       // Resets the counters and reruns doNow, which reloads and reshuffles the
-                       // questions. The recorded error lists are not cleared and keep growing.
+                       // Resets the counters and the recorded mistakes, bar the header rows, and
+                       // reruns doNow, which reloads and reshuffles the questions.
                        public void onClick(DialogInterface dialog, int id) {
                             count = 0;
                             errorCount = 0;
+                            questionListed.subList(1, questionListed.size()).clear();
+                            answerListed.subList(1, answerListed.size()).clear();
+                            yourListed.clear();
                             qid = 0;
                             z=0;
                             doNow();

@@ -185,10 +185,26 @@ public class QuizMultiActivity extends Activity implements View.OnClickListener 
 	@Override
 	protected void onPause() {
 		
-		cancelTimer();
+		// Stops the countdown while paused; onResume starts it again.
+		if (mCountDown != null) {
+			mCountDown.cancel();
+		}
 		
 		
 		super.onPause();
+
+	}
+
+	@Override
+	protected void onResume() {
+
+		super.onResume();
+		// Restarts the shown question's countdown from its full time. It is cancelled first, since
+		// it is already running on the first resume.
+		if (mCountDown != null) {
+			mCountDown.cancel();
+			mCountDown.start();
+		}
 
 	}
 
@@ -269,11 +285,14 @@ public class QuizMultiActivity extends Activity implements View.OnClickListener 
 
 								database.setFalse();
 
-								// doNow reshuffles and resets z and qid. The counters are reset
-								// here.
+								// doNow reshuffles and resets z and qid. The counters and the
+								// recorded mistakes, bar the header rows, are reset here.
 								score = 0;
 								count = 0;
 								errorCount = 0;
+								questionListed.subList(1, questionListed.size()).clear();
+								answerListed.subList(1, answerListed.size()).clear();
+								yourListed.clear();
 								doNow();
 							}
 						});
