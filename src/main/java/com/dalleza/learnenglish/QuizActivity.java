@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.util.Log;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -30,7 +31,7 @@ public class QuizActivity extends Activity {
      Question currentQ;
      List<Question> quesList;
      TextView countDownViewBt;
-     android.os.CountDownTimer mCountDown;
+     CountDownTimer mCountDown;
      Animation fadeIn;
      Animation fadeOut;
      int qid = 0;
@@ -199,7 +200,7 @@ public class QuizActivity extends Activity {
 
                     // Five-second limit, updated each second; the integer division truncates the
                     // remaining time to whole seconds.
-                    mCountDown = new android.os.CountDownTimer(5000, 1000) {
+                    mCountDown = new CountDownTimer(5000, 1000) {
                          public void onFinish() {
                               timeup();
                          }

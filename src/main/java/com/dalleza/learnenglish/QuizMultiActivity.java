@@ -31,7 +31,7 @@ public class QuizMultiActivity extends Activity implements View.OnClickListener 
 	int errorCount = 0;
 	int count = 0;
 	int numLimit = 19;
-	QuestionMulti currentQ, tempQ;
+	QuestionMulti currentQ;
 
 	TextView countDownViewBtn;
 
