@@ -17,7 +17,7 @@ public class LevelScreen extends Activity {
 
      	// The "type" string must match a branch in QuizActivity.doNow exactly, case included,
      	// because it is compared with equals.
-     	Button thereBt = (Button) findViewById(R.id.thereBtn);
+     	Button thereBt = findViewById(R.id.thereBtn);
 		thereBt.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent myIntent = new Intent(LevelScreen.this, QuizActivity.class);
@@ -26,7 +26,7 @@ public class LevelScreen extends Activity {
 			}
 		});
 		
-		Button itBt = (Button) findViewById(R.id.itBtn);
+		Button itBt = findViewById(R.id.itBtn);
 		itBt.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent myIntent = new Intent(LevelScreen.this, QuizActivity.class);
@@ -37,7 +37,7 @@ public class LevelScreen extends Activity {
 
           // This button sends "your", not "you"; the extra value, not the button name, picks the
           // question set.
-          Button youBt = (Button) findViewById(R.id.youBtn);
+          Button youBt = findViewById(R.id.youBtn);
           youBt.setOnClickListener(new View.OnClickListener() {
                public void onClick(View v) {
                     Intent myIntent = new Intent(LevelScreen.this, QuizActivity.class);
@@ -48,7 +48,7 @@ public class LevelScreen extends Activity {
 
           // "Miss" and "Miss2" load two different sets, both with numLimit 49, so each of those
           // rounds asks 49 questions.
-          Button misBt = (Button) findViewById(R.id.misBtn);
+          Button misBt = findViewById(R.id.misBtn);
           misBt.setOnClickListener(new View.OnClickListener() {
                public void onClick(View v) {
                     Intent myIntent = new Intent(LevelScreen.this, QuizActivity.class);
@@ -57,7 +57,7 @@ public class LevelScreen extends Activity {
                }
           });
 
-          Button misBt2 = (Button) findViewById(R.id.misBtn2);
+          Button misBt2 = findViewById(R.id.misBtn2);
           misBt2.setOnClickListener(new View.OnClickListener() {
                public void onClick(View v) {
                     Intent myIntent = new Intent(LevelScreen.this, QuizActivity.class);
@@ -66,7 +66,7 @@ public class LevelScreen extends Activity {
                }
           });
 
-          Button loseBt = (Button) findViewById(R.id.loseBtn);
+          Button loseBt = findViewById(R.id.loseBtn);
           loseBt.setOnClickListener(new View.OnClickListener() {
                public void onClick(View v) {
                     Intent myIntent = new Intent(LevelScreen.this, QuizActivity.class);
@@ -77,7 +77,7 @@ public class LevelScreen extends Activity {
 
           // "Apo" loads getAllQuestionsApo and "Opo" loads getAllQuestionsOppo, so the extra's
           // spelling differs from the method name.
-          Button ApoBt = (Button) findViewById(R.id.ApoBtn);
+          Button ApoBt = findViewById(R.id.ApoBtn);
           ApoBt.setOnClickListener(new View.OnClickListener() {
                public void onClick(View v) {
                     Intent myIntent = new Intent(LevelScreen.this, QuizActivity.class);
@@ -86,7 +86,7 @@ public class LevelScreen extends Activity {
                }
           });
 
-          Button OpoBt = (Button) findViewById(R.id.OpoBtn);
+          Button OpoBt = findViewById(R.id.OpoBtn);
           OpoBt.setOnClickListener(new View.OnClickListener() {
                public void onClick(View v) {
                     Intent myIntent = new Intent(LevelScreen.this, QuizActivity.class);

@@ -18,7 +18,7 @@ public class MultiLevelScreen extends Activity {
 
      	// These view ids (thererBtn, yourerBtn, HaserBtn) belong to multilvl_chooser and differ
      	// from those in lvl_chooser.
-     	Button thereBtn = (Button) findViewById(R.id.thererBtn);
+     	Button thereBtn = findViewById(R.id.thererBtn);
 		thereBtn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent myIntent = new Intent(MultiLevelScreen.this, QuizMultiActivity.class);
@@ -27,7 +27,7 @@ public class MultiLevelScreen extends Activity {
 			}
 		});
 		
-		Button yourBtn = (Button) findViewById(R.id.yourerBtn);
+		Button yourBtn = findViewById(R.id.yourerBtn);
 		yourBtn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent myIntent = new Intent(MultiLevelScreen.this, QuizMultiActivity.class);
@@ -37,7 +37,7 @@ public class MultiLevelScreen extends Activity {
 		});
 
           // "has" is sent only from this screen.
-          Button hasBtn = (Button) findViewById(R.id.HaserBtn);
+          Button hasBtn = findViewById(R.id.HaserBtn);
           hasBtn.setOnClickListener(new View.OnClickListener() {
                public void onClick(View v) {
                     Intent myIntent = new Intent(MultiLevelScreen.this, QuizMultiActivity.class);

@@ -59,7 +59,7 @@ public class QuizActivity extends Activity {
           setContentView(R.layout.activity_quiz);
           questionListed.add("The Mistake");
           answerListed.add("The Answer");
-          countDownViewBt = (TextView) findViewById(R.id.countDownView);
+          countDownViewBt = findViewById(R.id.countDownView);
           countDownViewBt.setTextColor(Color.WHITE);
           doNow();
       }
@@ -112,11 +112,11 @@ public class QuizActivity extends Activity {
 
 
           Typeface myTypeface = Typeface.createFromAsset(getAssets(), "fonts/SqueakyChalkSound.ttf");
-          txtQuestion = (TextView) findViewById(R.id.textView1);
+          txtQuestion = findViewById(R.id.textView1);
           txtQuestion.setTypeface(myTypeface);
           txtQuestion.setTextColor(Color.WHITE);
-          Button butRight = (Button) findViewById(R.id.button2);
-          Button butFalse = (Button) findViewById(R.id.button1);
+          Button butRight = findViewById(R.id.button2);
+          Button butFalse = findViewById(R.id.button1);
 
           fadeIn = new AlphaAnimation(0.0f, 1.0f);
           fadeIn.setDuration(1200);
@@ -329,12 +329,12 @@ public class QuizActivity extends Activity {
     public void ToUI() {
          Log.d("tag", "reached here");
          setContentView(R.layout.activity_result);
-         ListView lv = (ListView)findViewById(R.id.listView1);
+         ListView lv = findViewById(R.id.listView1);
 
          ExampleAdapter arrayAdapter = new ExampleAdapter(this,
                  android.R.layout.simple_list_item_1,questionListed);
          lv.setAdapter(arrayAdapter);
-         ListView lv1 = (ListView) findViewById(R.id.listView2);
+         ListView lv1 = findViewById(R.id.listView2);
          ExampleAdapter arrayAdapter1 = new ExampleAdapter(this,
                  android.R.layout.simple_list_item_1,answerListed);
          lv1.setAdapter(arrayAdapter1);

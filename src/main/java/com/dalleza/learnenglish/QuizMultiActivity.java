@@ -51,7 +51,7 @@ public class QuizMultiActivity extends Activity implements View.OnClickListener 
 		// Header rows sit at position 0 of the lists that ToUI shows.
 		questionListed.add("The Mistake");
 		answerListed.add("The Answer");
-		countDownViewBtn = (TextView) findViewById(R.id.countDownx);
+		countDownViewBtn = findViewById(R.id.countDownx);
 		countDownViewBtn.setTextColor(Color.WHITE);
 		doNow();
 
@@ -64,9 +64,9 @@ public class QuizMultiActivity extends Activity implements View.OnClickListener 
 		// new round.
 		cancelTimer();
 
-		rda = (Button) findViewById(R.id.choice1);
-		rdb = (Button) findViewById(R.id.choice2);
-		rdc = (Button) findViewById(R.id.choice3);
+		rda = findViewById(R.id.choice1);
+		rdb = findViewById(R.id.choice2);
+		rdc = findViewById(R.id.choice3);
 
 		String value = this.getIntent().getStringExtra("type");
 
@@ -99,7 +99,7 @@ public class QuizMultiActivity extends Activity implements View.OnClickListener 
 		}
 
 		Collections.shuffle(list);
-		txtQuestion = (TextView) findViewById(R.id.questionView);
+		txtQuestion = findViewById(R.id.questionView);
 
 		Typeface myTypeface = Typeface.createFromAsset(getAssets(),
 				"fonts/SqueakyChalkSound.ttf");
@@ -350,13 +350,13 @@ public class QuizMultiActivity extends Activity implements View.OnClickListener 
 
 		setContentView(R.layout.activity_result);
 
-		ListView lv = (ListView) findViewById(R.id.listView1);
+		ListView lv = findViewById(R.id.listView1);
 
 		ExampleAdapter arrayAdapter = new ExampleAdapter(this, android.R.layout.simple_list_item_1, questionListed);
 
 		lv.setAdapter(arrayAdapter);
 
-		ListView lv1 = (ListView) findViewById(R.id.listView2);
+		ListView lv1 = findViewById(R.id.listView2);
 
 		ExampleAdapter arrayAdapter1 = new ExampleAdapter(this, android.R.layout.simple_list_item_1, answerListed);
 

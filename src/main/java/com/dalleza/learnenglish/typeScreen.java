@@ -17,7 +17,7 @@ public class typeScreen extends Activity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.type_screen);
-		Button rightBt = (Button) findViewById(R.id.rightWrongBtn);
+		Button rightBt = findViewById(R.id.rightWrongBtn);
 
 		rightBt.setOnClickListener(new View.OnClickListener() {
 
@@ -31,7 +31,7 @@ public class typeScreen extends Activity {
 			}// end onClick
 		});
 
-		Button fillBlank = (Button) findViewById(R.id.fillBlankBtn);
+		Button fillBlank = findViewById(R.id.fillBlankBtn);
 
 		fillBlank.setOnClickListener(new View.OnClickListener() {
 

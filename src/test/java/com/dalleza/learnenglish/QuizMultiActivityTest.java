@@ -38,7 +38,7 @@ public class QuizMultiActivityTest {
 	/** Presses the option that fills the shown blank rightly, or the first one that doesn't. */
 	static void answer(QuizMultiActivity quiz, boolean rightly) {
 		for (int id : new int[] { R.id.choice1, R.id.choice2, R.id.choice3 }) {
-			Button choice = (Button) quiz.findViewById(id);
+			Button choice = quiz.findViewById(id);
 			if (quiz.currentQ.getANSWER().equals(choice.getText().toString()) == rightly) {
 				choice.performClick();
 				return;
