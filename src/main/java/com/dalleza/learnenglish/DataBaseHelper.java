@@ -51,23 +51,23 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		return getSet("there");
 	}
 
-	public List<Question> getAllQuestions2() {
+	public List<Question> getAllQuestionsIt() {
 		return getSet("it");
 	}
 
-	public List<Question> getAllQuestions3() {
+	public List<Question> getAllQuestionsYour() {
 		return getSet("your");
 	}
 
-	public List<Question> getAllQuestionsCont() {
+	public List<Question> getAllQuestionsMiss() {
 		return getSet("Miss");
 	}
 
-	public List<Question> getAllQuestionsCont2() {
+	public List<Question> getAllQuestionsMiss2() {
 		return getSet("Miss2");
 	}
 
-	public List<Question> getAllQuestionsCont3() {
+	public List<Question> getAllQuestionsLose() {
 		return getSet("Lose");
 	}
 

@@ -75,22 +75,22 @@ public class QuizActivity extends Activity {
            String value=intent.getStringExtra("type");
            database = new DataBaseHelper(this);
            if (value.equals("it")) {
-                quesList = database.getAllQuestions2();
+                quesList = database.getAllQuestionsIt();
                 numLimit = 11; // the amount of questions of that class
            } else if (value.equals("there")) {
                 quesList = database.getAllQuestions();
                 numLimit = 11;
            } else if (value.equals("your")) {
-                quesList = database.getAllQuestions3();
+                quesList = database.getAllQuestionsYour();
                 numLimit = 11;
            } else if (value.equals("Miss")) {
-                quesList = database.getAllQuestionsCont();
+                quesList = database.getAllQuestionsMiss();
                 numLimit = 49;
            }else if (value.equals("Miss2")) {
-                quesList = database.getAllQuestionsCont2();
+                quesList = database.getAllQuestionsMiss2();
                 numLimit = 49;
            } else if (value.equals("Lose")) {
-                quesList = database.getAllQuestionsCont3();
+                quesList = database.getAllQuestionsLose();
                 numLimit = 11;
            } else if (value.equals("Apo")) {
                 quesList = database.getAllQuestionsApo();
