@@ -41,20 +41,20 @@ public class Question {
 		return SEEN;
 	}
 
-	public void setID(int iD) {
-		ID = iD;
+	public void setID(int id) {
+		ID = id;
 	}
 	
-	public void setSEEN(String sEEN) {
-		this.SEEN=sEEN;
+	public void setSEEN(String seen) {
+		this.SEEN=seen;
 	}
 
-	public void setQUESTION(String qUESTION) {
-		QUESTION = qUESTION;
+	public void setQUESTION(String question) {
+		QUESTION = question;
 	}
 
-	public void setANSWER(String aNSWER) {
-		ANSWER = aNSWER;
+	public void setANSWER(String answer) {
+		ANSWER = answer;
 	}
 
 	

@@ -30,7 +30,7 @@ public class QuizActivity extends Activity {
      DataBaseHelper database;
      Question currentQ;
      List<Question> quesList;
-     TextView countDownViewBt;
+     TextView countDownView;
      CountDownTimer mCountDown;
      Animation fadeIn;
      Animation fadeOut;
@@ -59,8 +59,8 @@ public class QuizActivity extends Activity {
           setContentView(R.layout.activity_quiz);
           questionListed.add("The Mistake");
           answerListed.add("The Answer");
-          countDownViewBt = findViewById(R.id.countDownView);
-          countDownViewBt.setTextColor(Color.WHITE);
+          countDownView = findViewById(R.id.countDownView);
+          countDownView.setTextColor(Color.WHITE);
           doNow();
       }
 
@@ -206,7 +206,7 @@ public class QuizActivity extends Activity {
                          }
 
                          public void onTick(final long millisUntilFinished) {
-                              countDownViewBt.setText("Time left: " + String.valueOf(millisUntilFinished / 1000));
+                              countDownView.setText("Time left: " + String.valueOf(millisUntilFinished / 1000));
                          }
                     }.start();
                }

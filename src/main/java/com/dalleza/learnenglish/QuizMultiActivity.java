@@ -33,7 +33,7 @@ public class QuizMultiActivity extends Activity implements View.OnClickListener 
 	int numLimit = 19;
 	QuestionMulti currentQ;
 
-	TextView countDownViewBtn;
+	TextView countDownView;
 
 	CountDownTimer mCountDown;
 
@@ -51,8 +51,8 @@ public class QuizMultiActivity extends Activity implements View.OnClickListener 
 		// Header rows sit at position 0 of the lists that ToUI shows.
 		questionListed.add("The Mistake");
 		answerListed.add("The Answer");
-		countDownViewBtn = findViewById(R.id.countDownx);
-		countDownViewBtn.setTextColor(Color.WHITE);
+		countDownView = findViewById(R.id.countDownx);
+		countDownView.setTextColor(Color.WHITE);
 		doNow();
 
 	}
@@ -240,7 +240,7 @@ public class QuizMultiActivity extends Activity implements View.OnClickListener 
 				public void onTick(long millisUntilFinished) {
 
 					// Whole seconds, truncated: 6999 ms shows 6.
-					countDownViewBtn.setText("Time left: "
+					countDownView.setText("Time left: "
 							+ String.valueOf(millisUntilFinished / 1000));
 
 				}

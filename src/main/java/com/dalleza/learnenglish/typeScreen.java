@@ -22,7 +22,7 @@ public class typeScreen extends Activity {
 		rightBt.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				Intent myIntent = new Intent(
 						typeScreen.this,
@@ -36,7 +36,7 @@ public class typeScreen extends Activity {
 		fillBlank.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				Intent myIntent = new Intent(
 						typeScreen.this,
