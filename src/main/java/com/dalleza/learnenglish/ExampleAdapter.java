@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 import java.util.List;
 
 /**
- * Lists the strings of ToUI, one a row.
+ * Lists the strings of showErrors, one a row.
  */
 public class ExampleAdapter extends ArrayAdapter<String> {
 

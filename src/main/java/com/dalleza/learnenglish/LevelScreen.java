@@ -15,7 +15,7 @@ public class LevelScreen extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lvl_chooser);
 
-     	// The "type" string must match a branch in QuizActivity.doNow exactly, case included,
+     	// The "type" string must match a branch in QuizActivity.startRound exactly, case included,
      	// because it is compared with equals.
      	Button thereBt = findViewById(R.id.thereBtn);
 		thereBt.setOnClickListener(new View.OnClickListener() {

@@ -37,9 +37,10 @@ public class QuizActivity extends Activity {
      int qid = 0;
      int numLimit = 11;
      /**
-      * z is the position in the shuffled index list of the next question to show.
+      * shown counts the questions shown so far, so it is also the position in the shuffled index
+      * list of the next one.
       */
-     int z = 0;
+     int shown = 0;
      int count = 0;
      /**
       * Index 0 of questionListed and answerListed holds a header row added in onCreate, so
@@ -61,12 +62,12 @@ public class QuizActivity extends Activity {
           answerListed.add("The Answer");
           countDownView = findViewById(R.id.countDownView);
           countDownView.setTextColor(Color.WHITE);
-          doNow();
+          startRound();
       }
 
-    public void doNow(){
+    public void startRound(){
 
-           z = 0;
+           shown = 0;
            qid=0;
            cancelTimer();
 
@@ -185,15 +186,15 @@ public class QuizActivity extends Activity {
           if (errorCount==3) {
                lostDialog();
           } else {
-               // z counts questions already shown, so the round ends after numLimit questions.
-               if (z == numLimit) {
+               // The round ends once numLimit questions have been shown.
+               if (shown == numLimit) {
                     cancelTimer();
                     winDialog();
                } else {
-                    qid = list.get(z);
+                    qid = list.get(shown);
 
                     currentQ = quesList.get(qid);
-                    z++;
+                    shown++;
                     txtQuestion.setText(currentQ.getQUESTION());
                     txtQuestion.startAnimation(fadeIn);
                     Log.d("bla", "The Qid is " + qid);
@@ -213,7 +214,7 @@ public class QuizActivity extends Activity {
           }
      }
      /**
-      * A timeout counts as an error but is not added to the lists shown by ToUI.
+      * A timeout counts as an error but is not added to the lists shown by showErrors.
       */
      public void timeup() {
           errorCount++;
@@ -272,12 +273,12 @@ public class QuizActivity extends Activity {
                   })
                   .setNeutralButton("Show Errors", new DialogInterface.OnClickListener() {
                        public void onClick(DialogInterface dialog, int which) {
-                            ToUI ();
+                            showErrors();
                        }
                   })
                   .setPositiveButton("Start Over", new DialogInterface.OnClickListener() {
                        // Resets the counters and the recorded mistakes, bar the header rows, and
-                       // reruns doNow, which reloads and reshuffles the questions.
+                       // reruns startRound, which reloads and reshuffles the questions.
                        public void onClick(DialogInterface dialog, int id) {
                             count = 0;
                             errorCount = 0;
@@ -285,8 +286,8 @@ public class QuizActivity extends Activity {
                             answerListed.subList(1, answerListed.size()).clear();
                             yourListed.clear();
                             qid = 0;
-                            z=0;
-                            doNow();
+                            shown=0;
+                            startRound();
                        }
                   });
           builder.setMessage("Think you are good at english?!" + "\nThink Again.\nYou did " + count + " out of "+ numLimit );
@@ -310,7 +311,7 @@ public class QuizActivity extends Activity {
       * Clears the counters, then ends this activity.
       */
      public void reload() {
-          z= 0;
+          shown= 0;
           count = 0;
           errorCount = 0;
           qid = 0;
@@ -326,7 +327,7 @@ public class QuizActivity extends Activity {
      * Swaps the quiz layout for the result layout, listing recorded mistakes beside their answers;
      * the header row from onCreate appears first in each list.
      */
-    public void ToUI() {
+    public void showErrors() {
          Log.d("tag", "reached here");
          setContentView(R.layout.activity_result);
          ListView lv = findViewById(R.id.listView1);

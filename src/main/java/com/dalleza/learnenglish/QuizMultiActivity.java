@@ -27,7 +27,7 @@ public class QuizMultiActivity extends Activity implements View.OnClickListener 
 	List<QuestionMulti> quesList;
 	int score = 0;
 	int qid = 0;
-	int z = 0;
+	int shown = 0;
 	int errorCount = 0;
 	int count = 0;
 	int numLimit = 19;
@@ -48,17 +48,17 @@ public class QuizMultiActivity extends Activity implements View.OnClickListener 
 
 		setContentView(R.layout.multi_choice);
 
-		// Header rows sit at position 0 of the lists that ToUI shows.
+		// Header rows sit at position 0 of the lists that showErrors shows.
 		questionListed.add("The Mistake");
 		answerListed.add("The Answer");
 		countDownView = findViewById(R.id.countDownx);
 		countDownView.setTextColor(Color.WHITE);
-		doNow();
+		startRound();
 
 	}
 
-	public void doNow() {
-		z = 0;
+	public void startRound() {
+		shown = 0;
 		qid = 0;
 		// Stops the previous round's countdown so its onFinish cannot count an error against the
 		// new round.
@@ -217,16 +217,16 @@ public class QuizMultiActivity extends Activity implements View.OnClickListener 
 		if (errorCount == 3) {
 			lostDialog();
 
-		} else if (z == numLimit) {
-			z = 0;
+		} else if (shown == numLimit) {
+			shown = 0;
 			cancelTimer();
 			winDialog();
 
 		} else {
 		
-			qid = list.get(z);
+			qid = list.get(shown);
 			currentQ = quesList.get(qid);
-			z++;
+			shown++;
 			txtQuestion.setText(currentQ.getQUESTION());
 			rda.setText(currentQ.getOPTA());
 			rdb.setText(currentQ.getOPTB());
@@ -276,7 +276,7 @@ public class QuizMultiActivity extends Activity implements View.OnClickListener 
 
 								database.setFalse();
 
-								ToUI();
+								showErrors();
 							}
 						})
 				.setPositiveButton("Start Over",
@@ -285,7 +285,7 @@ public class QuizMultiActivity extends Activity implements View.OnClickListener 
 
 								database.setFalse();
 
-								// doNow reshuffles and resets z and qid. The counters and the
+								// startRound reshuffles and resets shown and qid. The counters and the
 								// recorded mistakes, bar the header rows, are reset here.
 								score = 0;
 								count = 0;
@@ -293,7 +293,7 @@ public class QuizMultiActivity extends Activity implements View.OnClickListener 
 								questionListed.subList(1, questionListed.size()).clear();
 								answerListed.subList(1, answerListed.size()).clear();
 								yourListed.clear();
-								doNow();
+								startRound();
 							}
 						});
 		builder.setMessage("Think you are good at english?!\n" + "Think Again.\nYou did " + count + " out of " + numLimit);
@@ -344,7 +344,7 @@ public class QuizMultiActivity extends Activity implements View.OnClickListener 
 	/**
 	 * Swaps the layout inside this activity. The quiz views are gone afterwards.
 	 */
-	public void ToUI() {
+	public void showErrors() {
 
 		Log.d("tag", "reached here");
 
